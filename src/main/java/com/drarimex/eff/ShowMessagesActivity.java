@@ -34,6 +34,12 @@ public class ShowMessagesActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        loginDataBaseAdapter.close();
+        super.onDestroy();
+    }
+
     public void searchUser(View v){
         Button searchButton = (Button)findViewById(R.id.btnSearch); //search button
         final EditText search = (EditText)findViewById(R.id.editTextSearch); //text entered
