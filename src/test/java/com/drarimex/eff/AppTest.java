@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,9 +25,9 @@ public class AppTest {
 
     @Test
     public void launcherSearchesAStoredUserAndShowsPhoto() {
-        ShowMessagesActivity a = buildActivity(ShowMessagesActivity.class,
-                RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.drarimex.eff")).setup().get();
-        assertEquals(ShowMessagesActivity.class.getName(), a.getIntent().getComponent().getClassName());
+        var i = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.drarimex.eff");
+        assertEquals(ShowMessagesActivity.class.getName(), i.getComponent().getClassName());
+        var a = buildActivity(ShowMessagesActivity.class, i).setup().get();
         ListView list = a.findViewById(R.id.listView1);
         assertEquals("Nervous", list.getItemAtPosition(4));
         a.openOrCreateDatabase("login.db", 0, null).execSQL("insert into LOGIN(USERNAME) values ('ann'), ('bob')");
@@ -45,23 +44,23 @@ public class AppTest {
         button.performClick();
         assertEquals("User does not exist", getTextOfLatestToast());
         ((ViewGroup)list.getParent()).getChildAt(3).performClick();
-        GuessPic g = buildActivity(GuessPic.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        var g = buildActivity(GuessPic.class, shadowOf(a).getNextStartedActivity()).setup().get();
         g.findViewById(R.id.camera).performClick();
-        IntentForResult cam = shadowOf(g).getNextStartedActivityForResult();
+        var cam = shadowOf(g).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.intent.getAction());
         assertEquals(10, cam.requestCode);
     }
 
     @Test
     public void selectEmotionCameraOpensDrawThatDrawsAStroke() {
-        SelectEmotion s = buildActivity(SelectEmotion.class).setup().get();
+        var s = buildActivity(SelectEmotion.class).setup().get();
         s.findViewById(R.id.camera).performClick();
-        IntentForResult draw = shadowOf(s).getNextStartedActivityForResult();
+        var draw = shadowOf(s).getNextStartedActivityForResult();
         assertEquals(0, draw.requestCode);
-        View v = ((ViewGroup)buildActivity(Draw.class, draw.intent).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+        var v = ((ViewGroup)buildActivity(Draw.class, draw.intent).setup().get().findViewById(android.R.id.content)).getChildAt(0);
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 20, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 20, 0));
-        Bitmap b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        var b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
         assertEquals(0xFF000000, b.getPixel(50, 20));
         assertEquals(0, b.getPixel(50, 60));
