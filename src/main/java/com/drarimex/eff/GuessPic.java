@@ -15,7 +15,7 @@ public class GuessPic extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guess_pic);
-        ImageView i = (ImageView)findViewById(R.id.camera);
+        ImageView i = findViewById(R.id.camera);
 
     }
 

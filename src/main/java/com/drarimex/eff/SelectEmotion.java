@@ -16,13 +16,13 @@ public class SelectEmotion extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_emotion);
-        ListView listView = (ListView)findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         // Same five labels, in the same order, as the list in ShowMessagesActivity.
         String[] arrayofvalues = {"Happy", "Sad", "Angry", "Tired", "Nervous"};
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, arrayofvalues);
         listView.setAdapter(adapter);
 
-        ImageView i = (ImageView)findViewById(R.id.camera);
+        ImageView i = findViewById(R.id.camera);
 
     }
 

@@ -20,14 +20,14 @@ public class ShowMessagesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_messages);
 
-        Button searchButton = (Button)findViewById(R.id.btnSearch); //search button
-        EditText search = (EditText)findViewById(R.id.editTextSearch); //text entered
+        Button searchButton = findViewById(R.id.btnSearch); //search button
+        EditText search = findViewById(R.id.editTextSearch); //text entered
 
         loginDataBaseAdapter = new LoginDataBaseAdapter(this);
         // Keeps the adapter returned by open() so later lookups use the opened instance.
         loginDataBaseAdapter = loginDataBaseAdapter.open();
 
-        ListView listView = (ListView)findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         String[] arrayofvalues = {"Happy", "Sad", "Angry", "Tired", "Nervous"};
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, arrayofvalues);
         listView.setAdapter(adapter);
@@ -41,9 +41,9 @@ public class ShowMessagesActivity extends AppCompatActivity {
     }
 
     public void searchUser(View v){
-        Button searchButton = (Button)findViewById(R.id.btnSearch); //search button
-        final EditText search = (EditText)findViewById(R.id.editTextSearch); //text entered
-        final TextView result = (TextView)findViewById(R.id.textSearch); //result of search
+        Button searchButton = findViewById(R.id.btnSearch); //search button
+        final EditText search = findViewById(R.id.editTextSearch); //text entered
+        final TextView result = findViewById(R.id.textSearch); //result of search
 
         // Calling searchUser only attaches this listener; the lookup runs on a later click of the
         // search button.
